@@ -1,0 +1,118 @@
+package com.obtevex.trainingiseolstudent;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding for activity_web; the only bound data is the included title bar, so executing
+ * bindings just forwards to it.
+ */
+public class WebActivityBindingImpl extends WebActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Three slots: 0 is the root LinearLayout, 1 the included common_title and 2 the web view.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The include lives under root slot 0 and fills slot 1 with a common_title binding.
+        sIncludes.setIncludes(0, 
+            new String[] {"common_title"},
+            new int[] {1},
+            new int[] {R.layout.common_title});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The web view has an id but no expressions, so it is only looked up into slot 2.
+        sViewsWithIds.put(R.id.web, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public WebActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private WebActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field is tracked: the title bar, id 0, as handled in onFieldChange.
+        super(bindingComponent, root, 1
+            , (com.obtevex.trainingiseolstudent.CommonTitleBinding) bindings[1]
+            , (im.delight.android.webview.AdvancedWebView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the layout's binding tag on the root so the view keeps no generated marker.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 marks a full rebind; the title bar bit 0x1 is cleared here because the
+                // title bar is invalidated directly below.
+                mDirtyFlags = 0x2L;
+        }
+        titlebar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any dirty bit, or pending work in the title bar, counts as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titlebar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitlebar((com.obtevex.trainingiseolstudent.CommonTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitlebar(com.obtevex.trainingiseolstudent.CommonTitleBinding Titlebar, int fieldId) {
+        // Only a full change of the title bar marks it dirty; single-field changes are left to the
+        // title bar itself.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared under the lock before binding, so changes that arrive during
+            // binding set bits again and cause another pass.
+            mDirtyFlags = 0;
+        }
+        // Runs the title bar's bindings right away instead of waiting for its own frame callback.
+        executeBindingsOn(titlebar);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titlebar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

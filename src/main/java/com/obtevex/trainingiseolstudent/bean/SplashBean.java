@@ -1,0 +1,7 @@
+package com.obtevex.trainingiseolstudent.bean;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class SplashBean {
+}
