@@ -74,6 +74,11 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titlebar.setLifecycleOwner(lifecycleOwner);

@@ -72,6 +72,11 @@ public class WebViewUrlBindingImpl extends WebViewUrlBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titlebar.setLifecycleOwner(lifecycleOwner);

@@ -34,7 +34,7 @@ import okhttp3.Call;
  * Dashboard fragment; self and mes record whether the two logos are highlighted and gate their
  * clicks.
  */
-public class MainFragment extends com.obtevex.trainingiseolstudent.base.BaseFragment implements View.OnClickListener {
+public class MainFragment extends BaseFragment implements View.OnClickListener {
     MainFragmentBinding binding;
     boolean self =false;
     boolean mes = false;

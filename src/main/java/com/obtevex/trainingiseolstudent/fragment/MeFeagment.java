@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 /**
  * Profile tab showing the cached name and avatar, refreshed when a FreshEvent is posted.
  */
-public class MeFeagment extends com.obtevex.trainingiseolstudent.base.BaseFragment implements View.OnClickListener {
+public class MeFeagment extends BaseFragment implements View.OnClickListener {
     MeFragmentBinding binding;
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container) {

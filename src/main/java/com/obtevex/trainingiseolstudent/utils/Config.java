@@ -17,6 +17,7 @@ public class Config {
     public static String TOKEN;
     public static String PACKNAME;
     public static String USERNAME;
+    public static String PHONE;
     public static String isRegister;
     public static String Credit = "0";
 

@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.0.x (not served by the registry): only the members this app calls.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+    RefreshLayout finishRefresh();
+}
