@@ -15,6 +15,7 @@ import com.obtevex.trainingiseolstudent.event.UpDateAccountEvent;
 import com.obtevex.trainingiseolstudent.utils.CommonData;
 import com.obtevex.trainingiseolstudent.utils.MyCallBack;
 import com.obtevex.trainingiseolstudent.utils.NetConfigUtils;
+import com.obtevex.trainingiseolstudent.utils.SPUtils;
 import com.obtevex.trainingiseolstudent.utils.ThrottleClickProxy;
 import com.obtevex.trainingiseolstudent.utils.YKBus;
 
@@ -148,6 +149,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
             public void onResponse(BaseBean response, int id) {
                 if (response.getSuccess()) {
                     Toast.makeText(BindPhoneActivity.this, "设置成功", Toast.LENGTH_SHORT).show();
+                    CommonData.USER_NAME = phone;
+                    SPUtils.put("share_user_name", CommonData.USER_NAME);
                     // Tells AccountManagerActivity to show the newly bound number before this
                     // screen closes.
                     YKBus.getInstance().post(new UpDateAccountEvent());

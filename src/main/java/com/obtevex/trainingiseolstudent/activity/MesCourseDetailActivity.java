@@ -206,7 +206,7 @@ public class MesCourseDetailActivity extends BaseActivity implements View.OnClic
                 if (bean != null) {
                     // Reposts the stored detail on every page switch so the newly shown fragment
                     // can refresh from it.
-                    YKBus.getInstance().post(bean);
+                    YKBus.getInstance().post(new CourseDetailEvent(bean));
                 }
 
             }
