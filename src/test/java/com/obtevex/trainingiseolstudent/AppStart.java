@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obtevex.trainingiseolstudent.utils.NetConfigUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +44,22 @@ public class AppStart extends AppTest {
         try (FileOutputStream out = new FileOutputStream("target/first-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Server on " + com.obtevex.trainingiseolstudent.utils.NetConfigUtils.HOST
-                + "; first screen: " + activity.getClass().getSimpleName() + " -> target/first-screen.png");
+        StringBuilder texts = new StringBuilder();
+        collect(screen, texts);
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        System.out.println("Server on " + NetConfigUtils.HOST + "; first screen: " + activity.getClass().getSimpleName()
+                + " (target/first-screen.png) shows:" + texts);
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.append("\n  ").append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }
