@@ -44,7 +44,7 @@ public class TrainingServer {
 
     static class Simulation {
         int id;
-        String type, name, trainTarget, applicationObj, period;
+        String type, name, trainTarget, applicationObj, period, cover;
         List<Step> steps = new ArrayList<>();
         List<Attachment> files = new ArrayList<>();
     }
@@ -130,7 +130,7 @@ public class TrainingServer {
             InputStream in = TrainingServer.class.getResourceAsStream(path);
             body = in == null ? new byte[0] : read(in);
             status = in == null ? 404 : 200;
-            type = path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8";
+            type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8";
         } else {
             byte[] request = read(exchange.getRequestBody());
             Object answer;
@@ -249,7 +249,7 @@ public class TrainingServer {
             if (member != null && simulation.type.equals(type) && ("0".equals(courseId) || ("" + simulation.id).equals(courseId))) {
                 list.add(map("id", clazz.id, "name", clazz.name, "simulationId", simulation.id, "simulationName", simulation.name,
                         "baseName", clazz.baseName, "teacherNames", clazz.teacherNames, "progress", member.progress,
-                        "simulationEmpId", member.emp, "coverImageUrl", ""));
+                        "simulationEmpId", member.emp, "coverImageUrl", cover(simulation)));
             }
         }
         return list;
@@ -290,7 +290,7 @@ public class TrainingServer {
             scoreList.add(map("name", simulation.steps.get(i).name, "score", "" + me.items.get(i)));
         }
         return ok("simulation", map("name", simulation.name, "trainTarget", simulation.trainTarget,
-                        "applicationObj", simulation.applicationObj, "period", simulation.period, "coverImageUrl", ""),
+                        "applicationObj", simulation.applicationObj, "period", simulation.period, "coverImageUrl", cover(simulation)),
                 "simulationClass", map("orgName", clazz.orgName, "teacherNames", clazz.teacherNames, "time", clazz.time, "baseName", clazz.baseName),
                 "simulationEmp", map("score", "" + me.score), "scoreList", scoreList,
                 "stepList", simulation.steps, "simulationFileList", simulation.files);
@@ -341,6 +341,10 @@ public class TrainingServer {
 
     private boolean codeMatches(String phone, String code) {
         return code != null && code.equals(codes.get(phone));
+    }
+
+    private String cover(Simulation simulation) {
+        return simulation.cover == null ? "" : "http://127.0.0.1:" + port() + simulation.cover;
     }
 
     private boolean inType(User user, String type) {

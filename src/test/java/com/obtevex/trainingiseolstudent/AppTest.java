@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.obtevex.trainingiseolstudent.activity.LoginActivity;
 import com.obtevex.trainingiseolstudent.activity.MainActivity;
 import com.obtevex.trainingiseolstudent.utils.NetConfigUtils;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,8 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = TrainingServer.start(0);
         NetConfigUtils.HOST = "http://127.0.0.1:" + server.port();
+        // Picasso takes its context from its provider, which Robolectric does not install from a manifest.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
