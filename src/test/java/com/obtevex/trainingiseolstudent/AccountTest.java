@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.obtevex.trainingiseolstudent.activity.AccountManagerActivity;
 import com.obtevex.trainingiseolstudent.activity.BindPhoneActivity;
 import com.obtevex.trainingiseolstudent.activity.CheckOldPasswordActivity;
@@ -28,14 +26,6 @@ import com.obtevex.trainingiseolstudent.utils.SPUtils;
 import org.junit.Test;
 
 public class AccountTest extends AppTest {
-
-    private MainActivity meTab() {
-        MainActivity main = login(STUDENT, "123456");
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
-        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
-        idle(100);
-        return main;
-    }
 
     private <T extends Activity> T entry(Activity from, int id, Class<T> cls) {
         click(from, id);

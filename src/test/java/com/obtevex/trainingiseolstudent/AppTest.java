@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.obtevex.trainingiseolstudent.activity.LoginActivity;
 import com.obtevex.trainingiseolstudent.activity.MainActivity;
 import com.obtevex.trainingiseolstudent.utils.NetConfigUtils;
@@ -72,12 +76,17 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Waits for the activity that `from` starts, checks its class and brings it up. */
-    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+    /** Waits for the activity that `from` starts and checks its class. */
+    protected static Intent started(Activity from, Class<?> cls) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
+        return intent;
+    }
+
+    /** Waits for the activity that `from` starts, checks its class and brings it up. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return open(cls, started(from, cls));
     }
 
     protected static void click(Activity activity, int id) {
@@ -91,6 +100,21 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the list has laid out that row. */
+    protected static View row(Activity activity, int id, int position) {
+        RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int count(Activity activity, int id) {
+        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     protected static void waitToast(String text) {
@@ -111,5 +135,14 @@ public abstract class AppTest {
         type(login, R.id.pwd_et, password);
         click(login, R.id.login);
         return next(login, MainActivity.class);
+    }
+
+    /** Logs the student in and opens the Me tab. */
+    protected MainActivity meTab() {
+        MainActivity main = login(STUDENT, "123456");
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
+        idle(100);
+        return main;
     }
 }

@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obtevex.trainingiseolstudent.activity.MainActivity;
 import com.obtevex.trainingiseolstudent.activity.MesCensusActivity;
 import com.obtevex.trainingiseolstudent.activity.SchoolBaseCensusActivity;
@@ -32,20 +30,6 @@ public class CensusTest extends AppTest {
         T census = next(main, cls);
         waitFor(() -> !text(census, R.id.rank).isEmpty());
         return census;
-    }
-
-    private static View row(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static int count(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     private static int background(Activity activity, int id) {

@@ -45,17 +45,6 @@ public class DashboardTest extends AppTest {
         return shadowOf(((TextView) activity.findViewById(id)).getCompoundDrawables()[1]).getCreatedFromResId();
     }
 
-    private static String started(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static View row(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void lightsSetIconsAndLitLogosOpenTheCensus() {
         MainActivity main = dashboard(STUDENT);
@@ -65,9 +54,9 @@ public class DashboardTest extends AppTest {
         assertEquals(R.mipmap.xuexi_wms_pess, icon(main, R.id.cangchu_logo));
         assertEquals(R.mipmap.xuexi_agv_normal, icon(main, R.id.diaodu_logo));
         click(main, R.id.shixun_logo);
-        assertEquals(SchoolBaseCensusActivity.class.getName(), started(main));
+        started(main, SchoolBaseCensusActivity.class);
         click(main, R.id.fangzhen_logo);
-        assertEquals(MesCensusActivity.class.getName(), started(main));
+        started(main, MesCensusActivity.class);
     }
 
     @Test

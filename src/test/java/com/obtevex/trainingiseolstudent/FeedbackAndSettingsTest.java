@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.Switch;
 
-import com.google.android.material.tabs.TabLayout;
 import com.obtevex.trainingiseolstudent.activity.AboutActivity;
 import com.obtevex.trainingiseolstudent.activity.FeedBackActivity;
 import com.obtevex.trainingiseolstudent.activity.LoginActivity;
@@ -46,9 +45,7 @@ public class FeedbackAndSettingsTest extends AppTest {
     private MainActivity main;
 
     private <T extends Activity> T fromMeTab(int id, Class<T> cls) {
-        main = login(STUDENT, "123456");
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
-        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
+        main = meTab();
         click(main, id);
         return next(main, cls);
     }

@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.vodplayerview.activity.AliyunPlayerSkinActivity;
 import com.obtevex.trainingiseolstudent.activity.CourseDetailActivity;
@@ -34,20 +31,6 @@ import java.io.File;
 public class TrainingDetailTest extends AppTest {
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-    private static View row(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static int count(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
-    }
-
     private MainActivity main(String account) {
         MainActivity main = login(account, "123456");
         waitFor(() -> main.findViewById(R.id.shixun_tv) != null);
@@ -61,13 +44,6 @@ public class TrainingDetailTest extends AppTest {
         T detail = next(classes, cls);
         waitFor(() -> !text(detail, R.id.course_name).isEmpty());
         return detail;
-    }
-
-    private static Intent started(Activity activity, Class<?> cls) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
