@@ -4,6 +4,7 @@ package org.xutils;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.widget.ImageView;
 
 import org.xutils.common.Callback;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -47,23 +49,38 @@ public final class x {
 
         /**
          * Downloads on a worker thread into the save path; a save path that is a folder keeps the
-         * URL's file name. Every callback runs on the main thread.
+         * URL's file name. Every callback runs on the main thread; once cancelled, only
+         * onCancelled and onFinished do.
          */
-        public void get(final RequestParams params, final Callback.ProgressCallback<File> callback) {
-            final Handler main = new Handler(Looper.getMainLooper());
+        public Callback.Cancelable get(final RequestParams params, final Callback.ProgressCallback<File> callback) {
+            final AtomicBoolean cancelled = new AtomicBoolean();
+            final Handler main = new Handler(Looper.getMainLooper()) {
+                @Override
+                public void dispatchMessage(Message msg) {
+                    if (!cancelled.get()) {
+                        super.dispatchMessage(msg);
+                    }
+                }
+            };
             main.post(callback::onStarted);
             new Thread(() -> {
                 try {
-                    File file = download(params, callback, main);
+                    File file = download(params, callback, main, cancelled);
                     main.post(() -> callback.onSuccess(file));
                 } catch (Exception e) {
                     main.post(() -> callback.onError(e, false));
                 }
                 main.post(callback::onFinished);
             }).start();
+            return () -> {
+                if (!cancelled.getAndSet(true)) {
+                    callback.onCancelled(new Callback.CancelledException());
+                    callback.onFinished();
+                }
+            };
         }
 
-        private File download(RequestParams params, Callback.ProgressCallback<File> callback, Handler main) throws IOException {
+        private File download(RequestParams params, Callback.ProgressCallback<File> callback, Handler main, AtomicBoolean cancelled) throws IOException {
             HttpUrl url = HttpUrl.get(params.getUri());
             File file = new File(params.getSaveFilePath());
             if (params.getSaveFilePath().endsWith("/") || file.isDirectory()) {
@@ -80,7 +97,7 @@ public final class x {
                 long current = 0;
                 byte[] buffer = new byte[8192];
                 try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
-                    for (int n; (n = in.read(buffer)) != -1; ) {
+                    for (int n; !cancelled.get() && (n = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, n);
                         current += n;
                         long loaded = current;

@@ -214,7 +214,9 @@ public class TrainingServer {
                 return ok("isSelfLight", inType(user, "self"), "isMesLight", inType(user, "mes"),
                         "isControlLight", inType(user, "control"), "isWMSLight", inType(user, "wms"), "isAGVLight", inType(user, "agv"));
             case "simulationList":
-                return ok("simulationClassList", classes(user, p.get("courseId"), p.get("type")));
+                // A student in no class gets no list at all, which the list screens check for.
+                List<Object> classes = classes(user, p.get("courseId"), p.get("type"));
+                return classes.isEmpty() ? ok() : ok("simulationClassList", classes);
             case "courseList":
                 List<Object> courses = new ArrayList<>();
                 for (Simulation simulation : seed.simulations) {

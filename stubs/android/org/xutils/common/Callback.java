@@ -3,6 +3,10 @@ package org.xutils.common;
 
 public interface Callback {
 
+    interface Cancelable {
+        void cancel();
+    }
+
     interface ProgressCallback<T> {
         void onWaiting();
 

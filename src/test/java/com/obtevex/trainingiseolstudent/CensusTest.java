@@ -2,11 +2,13 @@ package com.obtevex.trainingiseolstudent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -102,6 +104,17 @@ public class CensusTest extends AppTest {
         ViewGroup classes = popup(census, R.id.choose_class);
         assertEquals(1, classes.getChildCount());
         assertEquals("机器人1班", ((TextView) classes.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void mesCensusOfAStudentWithoutClassesStaysEmpty() {
+        login("13800000004", "123456");
+        MesCensusActivity census = open(MesCensusActivity.class, new Intent());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertEquals("选择班级", text(census, R.id.choose_class));
+        click(census, R.id.choose_class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test

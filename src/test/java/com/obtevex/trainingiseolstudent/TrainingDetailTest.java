@@ -2,10 +2,14 @@ package com.obtevex.trainingiseolstudent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -23,7 +27,10 @@ import com.obtevex.trainingiseolstudent.activity.WebActivity;
 import com.obtevex.trainingiseolstudent.utils.Constant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,13 +44,22 @@ public class TrainingDetailTest extends AppTest {
         return main;
     }
 
-    private static <T extends Activity> T detail(MainActivity main, int entry, Class<? extends Activity> list, Class<T> cls) {
+    private static <T extends Activity> ActivityController<T> detail(MainActivity main, int entry, Class<? extends Activity> list, Class<T> cls) {
         click(main, entry);
         Activity classes = next(main, list);
         row(classes, R.id.class_recycler, 0).performClick();
-        T detail = next(classes, cls);
-        waitFor(() -> !text(detail, R.id.course_name).isEmpty());
+        ActivityController<T> detail = Robolectric.buildActivity(cls, started(classes, cls)).setup();
+        waitFor(() -> !text(detail.get(), R.id.course_name).isEmpty());
         return detail;
+    }
+
+    /** Taps a row that asks the server first, and leaves the screen before the answer arrives. */
+    private static void leaveAfterTapping(ActivityController<?> detail, int list, int position) {
+        row(detail.get(), list, position).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        detail.pause().stop().destroy();
+        waitFor(() -> !loading.isShowing());
+        assertNull(shadowOf(detail.get()).peekNextStartedActivity());
     }
 
     @Test
@@ -103,7 +119,7 @@ public class TrainingDetailTest extends AppTest {
 
     @Test
     public void emptyCourseFieldsHideTheirRows() {
-        MesCourseDetailActivity detail = detail(main(STUDENT), R.id.zongkong_tv, CourseListActivity.class, MesCourseDetailActivity.class);
+        MesCourseDetailActivity detail = detail(main(STUDENT), R.id.zongkong_tv, CourseListActivity.class, MesCourseDetailActivity.class).get();
         assertEquals("总控系统仿真", text(detail, R.id.course_name));
         assertEquals(View.GONE, detail.findViewById(R.id.target_layout).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.object_layout).getVisibility());
@@ -129,13 +145,13 @@ public class TrainingDetailTest extends AppTest {
     @Test
     public void attachmentAndStepVideosOpenThePlayer() {
         MainActivity main = main(STUDENT);
-        CourseDetailActivity school = detail(main, R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class);
+        CourseDetailActivity school = detail(main, R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class).get();
         row(school, R.id.recycler, 0).performClick();
         Intent video = started(school, AliyunPlayerSkinActivity.class);
         assertEquals("vid-cnc-1", video.getStringExtra("vid"));
         assertFalse(video.getStringExtra("playAuth").isEmpty());
 
-        MesCourseDetailActivity mes = detail(main, R.id.mes_tv, MesActivity.class, MesCourseDetailActivity.class);
+        MesCourseDetailActivity mes = detail(main, R.id.mes_tv, MesActivity.class, MesCourseDetailActivity.class).get();
         row(mes, R.id.recycler, 1).performClick();
         Intent step = started(mes, AliyunPlayerSkinActivity.class);
         assertEquals("vid-mes-2", step.getStringExtra("vid"));
@@ -144,8 +160,15 @@ public class TrainingDetailTest extends AppTest {
     }
 
     @Test
+    public void leavingBeforeThePlayAuthArrivesOpensNoPlayer() {
+        MainActivity main = main(STUDENT);
+        leaveAfterTapping(detail(main, R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class), R.id.recycler, 0);
+        leaveAfterTapping(detail(main, R.id.mes_tv, MesActivity.class, MesCourseDetailActivity.class), R.id.recycler, 1);
+    }
+
+    @Test
     public void pdfAttachmentAsksForStorageAndTellsWhereToGrantIt() {
-        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class);
+        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class).get();
         row(detail, R.id.recycler, 1).performClick();
         PdfViewActivity pdf = next(detail, PdfViewActivity.class);
         assertEquals("车削工艺卡", text(pdf, R.id.title));
@@ -157,7 +180,7 @@ public class TrainingDetailTest extends AppTest {
 
     @Test
     public void grantedPdfIsDownloadedAndHandedToTheViewer() {
-        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class);
+        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class).get();
         File file = new File(Constant.PATH, "sample.pdf");
         file.delete();
         row(detail, R.id.recycler, 1).performClick();
@@ -169,8 +192,21 @@ public class TrainingDetailTest extends AppTest {
     }
 
     @Test
+    public void leavingDuringThePdfDownloadShowsNoProgressAfterwards() throws InterruptedException {
+        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class).get();
+        row(detail, R.id.recycler, 1).performClick();
+        ActivityController<PdfViewActivity> pdf = Robolectric.buildActivity(PdfViewActivity.class, started(detail, PdfViewActivity.class)).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        pdf.get().onRequestPermissionsResult(1001, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        pdf.pause().stop().destroy();
+        Thread.sleep(1000);
+        idle(10);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog));
+    }
+
+    @Test
     public void webAttachmentLoadsItsPage() {
-        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class);
+        CourseDetailActivity detail = detail(main(STUDENT), R.id.shixun_tv, SchoolBaseActivity.class, CourseDetailActivity.class).get();
         row(detail, R.id.recycler, 2).performClick();
         WebActivity web = next(detail, WebActivity.class);
         assertEquals("刀具参数查询", text(web, R.id.title));

@@ -79,7 +79,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bind_phone);
-        binding.bindedPhone.setText("当前绑定手机号：" + CommonData.USER_NAME);
+        binding.bindedPhone.setText("当前绑定手机号：" + (CommonData.USER_NAME == null ? "" : CommonData.USER_NAME));
     }
 
     @Override
@@ -195,6 +195,15 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     handler.sendMessage(message);
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops a running countdown, so its timer thread does not outlive the screen.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }

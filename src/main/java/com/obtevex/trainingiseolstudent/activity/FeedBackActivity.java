@@ -362,7 +362,7 @@ public class FeedBackActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                MyToast.showToast("提交失败");
             }
 
             @Override
@@ -463,6 +463,7 @@ public class FeedBackActivity extends BaseActivity {
                         if(position<=pathList.size()-1){
                             final String s=pathList.get(position);
                             x.image().bind(binding.image,s);
+                            binding.image.setOnClickListener(null);
                             binding.delImage.setVisibility(View.VISIBLE);
                             binding.delImage.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -500,6 +501,7 @@ public class FeedBackActivity extends BaseActivity {
             else{
                 final String s=pathList.get(position);
                 x.image().bind(binding.image,s);
+                binding.image.setOnClickListener(null);
                 binding.delImage.setVisibility(View.VISIBLE);
                 binding.delImage.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -234,4 +234,13 @@ public class ForgetPhoneActivity extends BaseActivity implements View.OnClickLis
             super.handleMessage(msg);
         };
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops a running countdown, so its timer thread does not outlive the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

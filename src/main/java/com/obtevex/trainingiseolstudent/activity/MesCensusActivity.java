@@ -105,7 +105,7 @@ public class MesCensusActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onResponse(SimulationBean response, int id) {
                 if (response.isSuccess()) {
-                    if (response.getSimulationClassList().size() != 0) {
+                    if (response.getSimulationClassList() != null && response.getSimulationClassList().size() != 0) {
                         list1 = new ArrayList<>();
                         for (int j = 0; j < response.getSimulationClassList().size(); j++) {
                             list1.add(new StatuesBean(response.getSimulationClassList().get(j).getName(),
@@ -147,9 +147,11 @@ public class MesCensusActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onResponse(ClassCensusBean response, int id) {
                 if (response.isSuccess()) {
-                    if (response.getSimulationEmpScoreList().size() != 0) {
+                    if (response.getSimulationEmpScoreList() != null && response.getSimulationEmpScoreList().size() != 0) {
                         ScoreRankAdapter adapter = new ScoreRankAdapter(response.getSimulationEmpScoreList());
                         binding.rankRecycler.setAdapter(adapter);
+                    } else {
+                        binding.rankRecycler.setAdapter(null);
                     }
                     binding.score.setText(response.getCurrentUserScore());
                     binding.rank.setText(response.getCurrentUserScoreSort());
@@ -160,9 +162,11 @@ public class MesCensusActivity extends BaseActivity implements View.OnClickListe
                     }
                     binding.name.setText(CommonData.NAME);
 
-                    if (response.getSimulationEmpSignInList().size() != 0) {
+                    if (response.getSimulationEmpSignInList() != null && response.getSimulationEmpSignInList().size() != 0) {
                         SignRankAdapter adapter = new SignRankAdapter(response.getSimulationEmpSignInList());
                         binding.signRecycler.setAdapter(adapter);
+                    } else {
+                        binding.signRecycler.setAdapter(null);
                     }
                     binding.signRate.setText(response.getCurrentUserRate() + "%");
                     binding.signrank.setText(response.getCurrentUserRateSort());

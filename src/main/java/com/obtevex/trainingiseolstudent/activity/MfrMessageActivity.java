@@ -48,10 +48,9 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
                                 String [] simulationMap = bean.getExtra().getSimulationEmpMap().split(",");
                                 simulationEmpId = "";
                                 for (int i = 0; i < simulationMap.length; i++) {
-                                    // With several entries, the one containing the current user
-                                    // name wins; the last match is used, and with none the id
-                                    // stays empty.
-                                    if (simulationMap[i].contains(CommonData.USER_NAME)){
+                                    // With several entries, the one keyed by the current user
+                                    // name wins; with none the id stays empty.
+                                    if (simulationMap[i].split(":")[0].replaceAll("[{\"\\s]","").equals(CommonData.USER_NAME)){
                                          simulationEmpId = simulationMap[i].split(":")[1];
                                     }
                                 }
@@ -78,7 +77,7 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
                                 String [] simulationMap = bean.getExtra().getSimulationEmpMap().split(",");
                                 simulationEmpId = "";
                                 for (int i = 0; i < simulationMap.length; i++) {
-                                    if (simulationMap[i].contains(CommonData.USER_NAME)){
+                                    if (simulationMap[i].split(":")[0].replaceAll("[{\"\\s]","").equals(CommonData.USER_NAME)){
                                         simulationEmpId = simulationMap[i].split(":")[1].replace("}","");
                                     }
                                 }

@@ -48,6 +48,8 @@ public class PdfViewActivity extends BaseActivity implements View.OnClickListene
     private boolean isContent = false;
     String url;
     String name;
+    /** The running download, cancelled when the screen is destroyed. */
+    private Callback.Cancelable download;
 
     @Override
     public void initTitle() {
@@ -144,7 +146,7 @@ public class PdfViewActivity extends BaseActivity implements View.OnClickListene
         RequestParams requestParams = new RequestParams(url);
         // The file is saved to Constant.PATH, so each new download goes to the same place.
         requestParams.setSaveFilePath(Constant.PATH);
-        x.http().get(requestParams, new Callback.ProgressCallback<File>() {
+        download = x.http().get(requestParams, new Callback.ProgressCallback<File>() {
             @Override
             public void onWaiting() {
             }
@@ -260,6 +262,10 @@ public class PdfViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Stops a running download, so that none of its callbacks reach the destroyed screen.
+        if (download != null) {
+            download.cancel();
+        }
         // Frees the PDF renderer's resources when the screen is destroyed.
         binding.pdfView.recycle();
     }

@@ -177,7 +177,7 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onResponse(SimulationBean response, int id) {
-                        if (response.isSuccess()&&response.getSimulationClassList().size()!=0){
+                        if (response.isSuccess()&&response.getSimulationClassList()!=null&&response.getSimulationClassList().size()!=0){
                             list1=new ArrayList<>();
                             for (int i=0;i<response.getSimulationClassList().size();i++){
                                 list1.add(new StatuesBean(response.getSimulationClassList().get(i).getName(),
@@ -200,6 +200,16 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
 
                                 }
                             });
+                        } else {
+                            // A course without classes clears the previous course's class and census.
+                            binding.chooseClass.setText("选择班级");
+                            statuesPopWindow1 = null;
+                            binding.rankRecycler.setAdapter(null);
+                            binding.signRecycler.setAdapter(null);
+                            binding.score.setText("");
+                            binding.rank.setText("");
+                            binding.signRate.setText("");
+                            binding.signrank.setText("");
                         }
                     }
 
@@ -217,8 +227,10 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResponse(ClassCensusBean response, int id) {
                 if (response.isSuccess()){
-                    if (response.getSimulationEmpScoreList().size()!=0){
+                    if (response.getSimulationEmpScoreList()!=null&&response.getSimulationEmpScoreList().size()!=0){
                         binding.rankRecycler.setAdapter(new ScoreRankAdapter(response.getSimulationEmpScoreList()));
+                    } else {
+                        binding.rankRecycler.setAdapter(null);
                     }
 
                     binding.score.setText(response.getCurrentUserScore());
@@ -231,8 +243,10 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
                     }
                     binding.name.setText(CommonData.NAME);
 
-                    if (response.getSimulationEmpSignInList().size()!=0){
+                    if (response.getSimulationEmpSignInList()!=null&&response.getSimulationEmpSignInList().size()!=0){
                         binding.signRecycler.setAdapter(new SignRankAdapter(response.getSimulationEmpSignInList()));
+                    } else {
+                        binding.signRecycler.setAdapter(null);
                     }
 
                     binding.signRate.setText(response.getCurrentUserRate()+"%");

@@ -38,6 +38,7 @@ public class SplashActivity extends BaseActivity {
 
     SplashActivityBinding binding;
     private final String TAG = "SplashActivity";
+    private Handler handler;
 
     @Override
     public void initTitle() {
@@ -54,7 +55,7 @@ public class SplashActivity extends BaseActivity {
             Log.e(TAG, "deviceToken:" + PushAgent.getInstance(SplashActivity.this).getRegistrationId());
             // Keeps the splash screen for 3000 ms before routing; returning false leaves the
             // message unhandled by any other callback.
-            new Handler(new Handler.Callback() {
+            handler = new Handler(new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message msg) {
                     Log.e(TAG, String.valueOf(CommonData.USER_NAME));
@@ -71,7 +72,8 @@ public class SplashActivity extends BaseActivity {
                     }
                     return false;
                 }
-            }).sendEmptyMessageDelayed(0, 3000);
+            });
+            handler.sendEmptyMessageDelayed(0, 3000);
         } else {
             showDialog();
         }
@@ -169,6 +171,15 @@ public class SplashActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         MyTimer1.getMyTimer1().start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving during the delay drops the pending routing, so no screen opens afterwards.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 }

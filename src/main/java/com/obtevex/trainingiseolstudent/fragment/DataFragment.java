@@ -102,9 +102,9 @@ public class DataFragment extends BaseFragment {
 
             @Override
             public void onResponse(PlayAuthBean bean, int arg1) {
-                // Only a successful response starts the player; getActivity() is null if the
-                // fragment was detached meanwhile.
-                if (bean.isSuccess()) {
+                // Only a successful response starts the player, and only while the fragment is
+                // still attached; getActivity() is null once it has been detached.
+                if (bean.isSuccess() && getActivity() != null) {
                     Intent intent = new Intent(getActivity(), AliyunPlayerSkinActivity.class);
                     intent.putExtra("method", "playAuth");
                     intent.putExtra("vid", videoId);

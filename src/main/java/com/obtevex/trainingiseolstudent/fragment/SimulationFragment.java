@@ -55,19 +55,27 @@ public class SimulationFragment extends BaseFragment {
 
 
 
-        // An empty field hides both its text and its layout. Views are never made visible again,
-        // so a later event cannot re-show a row hidden by an earlier one.
+        // An empty field hides both its text and its layout; a filled one shows them again.
         if (TextUtils.isEmpty(bean.getSimulation().getTrainTarget())) {   //训练目标
             binding.target.setVisibility(View.GONE);
             binding.targetLayout.setVisibility(View.GONE);
+        } else {
+            binding.target.setVisibility(View.VISIBLE);
+            binding.targetLayout.setVisibility(View.VISIBLE);
         }
         if ( TextUtils.isEmpty(bean.getSimulation().getApplicationObj())) {   //适用对象
             binding.object.setVisibility(View.GONE);
             binding.objectLayout.setVisibility(View.GONE);
+        } else {
+            binding.object.setVisibility(View.VISIBLE);
+            binding.objectLayout.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(bean.getSimulation().getPeriod())){//课时
             binding.classes.setVisibility(View.GONE);
             binding.classLayout.setVisibility(View.GONE);
+        } else {
+            binding.classes.setVisibility(View.VISIBLE);
+            binding.classLayout.setVisibility(View.VISIBLE);
         }
         // Text is set even on hidden views. Appending "" turns a null period into the string
         // "null".

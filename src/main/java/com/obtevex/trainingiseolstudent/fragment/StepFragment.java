@@ -91,15 +91,13 @@ public class StepFragment extends BaseFragment {
 
             @Override
             public void onResponse(PlayAuthBean response, int id) {
-                if (response.isSuccess()){
+                if (response.isSuccess() && getActivity() != null){
                     Intent intent = new Intent(getActivity(), AliyunPlayerSkinActivity.class);
                     intent.putExtra("method","playAuth");
                     intent.putExtra("vid", videoId);
                     intent.putExtra("access_token", CommonData.TOKEN);
                     intent.putExtra("playAuth", response.getPlayAuth());
                     intent.putExtra("title", title);
-                    // getActivity() may be null if the response arrives after the fragment
-                    // detaches.
                     getActivity().startActivity(intent);
                 }
 

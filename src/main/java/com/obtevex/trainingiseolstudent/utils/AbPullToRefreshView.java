@@ -42,11 +42,8 @@ public class AbPullToRefreshView extends SmartRefreshLayout {
         return super.setEnableLoadmore(enabled);
     }
 
-    /**
-     * The flag is inverted: passing true sends false to the parent, and passing false sends true.
-     */
     @Override
     public SmartRefreshLayout setLoadmoreFinished(boolean finished) {
-        return super.setLoadmoreFinished(!finished);
+        return super.setLoadmoreFinished(finished);
     }
 }

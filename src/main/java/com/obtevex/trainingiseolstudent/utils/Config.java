@@ -37,7 +37,7 @@ public class Config {
      */
     public static final String REX = "^[^\\s\\u4e00-\\u9fa5]{6,16}$";
     //手机号
-    public static final String phone = "^((1[3,4,5,6,7,8,9]))\\d{9}$";
+    public static final String phone = "^((1[3-9]))\\d{9}$";
     //是否debug
     public static boolean isDebug;
     public static boolean isDetail = false;
