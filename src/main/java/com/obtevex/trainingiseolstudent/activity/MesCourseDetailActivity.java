@@ -64,10 +64,10 @@ public class MesCourseDetailActivity extends BaseActivity implements View.OnClic
         // A limit of 3 with three pages keeps every fragment alive, so none misses the detail
         // event while off screen.
         binding.viewPager.setOffscreenPageLimit(3);
-        SimulationFragment scoreFragment = new SimulationFragment();
+        SimulationFragment simulationFragment = new SimulationFragment();
         StepFragment stepFragment = new StepFragment();
         MesScoreFragment mesScoreFragment = new MesScoreFragment();
-        fragmentList.add(scoreFragment);
+        fragmentList.add(simulationFragment);
         fragmentList.add(stepFragment);
         fragmentList.add(mesScoreFragment);
         binding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), fragmentList));
@@ -98,7 +98,7 @@ public class MesCourseDetailActivity extends BaseActivity implements View.OnClic
         NetConfigUtils.courseDetail(CommonData.TOKEN, classId, simulationEmpId,
                 new MyCallBack<CourseDetailBean>(CourseDetailBean.class, this, true) {
                     @Override
-                    public void onResponse(CourseDetailBean response, int responseCode) {
+                    public void onResponse(CourseDetailBean response, int id) {
                         if (response.isSuccess()) {
                             bean = response;
                             // Picasso is skipped for an empty cover URL, leaving the layout's

@@ -60,7 +60,7 @@ public class SchoolBaseActivity extends BaseActivity implements View.OnClickList
         NetConfigUtils.simulationList(CommonData.TOKEN, "0", "self",
                 new MyCallBack<SimulationBean>(SimulationBean.class, this, true) {
                     @Override
-                    public void onResponse(final SimulationBean response, int responseCode) {
+                    public void onResponse(final SimulationBean response, int id) {
                         if (response.isSuccess()) {
                             // A null or empty class list shows the empty view and hides the list.
                             if (response.getSimulationClassList() == null||response.getSimulationClassList().size() == 0) {

@@ -40,21 +40,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     //设置监听
     public abstract void setListener();
 
-    protected void skip(Class<?> context, boolean type) {
-        skip(context, null, type);
+    protected void skip(Class<?> target, boolean finishSelf) {
+        skip(target, null, finishSelf);
     }
 
-    protected void skip(Class<?> context, Bundle t, boolean type) {
+    protected void skip(Class<?> target, Bundle data, boolean finishSelf) {
         if (!NetUtils.checkNetWork(this)) {
             MyToast.showToast(getResources().getString(R.string.check_net));
             return;
         }
-        Intent intent = new Intent(this, context);
-        if (t != null) {
-            intent.putExtra("data", t);
+        Intent intent = new Intent(this, target);
+        if (data != null) {
+            intent.putExtra("data", data);
         }
         startActivity(intent);
-        if (type) {
+        if (finishSelf) {
             finish();
         }
     }

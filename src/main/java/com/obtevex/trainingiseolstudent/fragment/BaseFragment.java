@@ -46,17 +46,17 @@ public abstract class BaseFragment extends Fragment {
     public abstract void setListener();
 
     /**
-     * When the network check fails, a toast is shown and nothing is started; if type is true, the
+     * When the network check fails, a toast is shown and nothing is started; if finishSelf is true, the
      * host activity is finished after the new one starts.
      */
-    protected void skip(Class<?> context, boolean type) {
+    protected void skip(Class<?> target, boolean finishSelf) {
         if (!NetUtils.checkNetWork(baseContext)) {
             MyToast.showToast(getResources().getString(R.string.check_net));
             return;
         }
-        Intent intent = new Intent(baseContext, context);
+        Intent intent = new Intent(baseContext, target);
         startActivity(intent);
-        if (type) {
+        if (finishSelf) {
             baseContext.finish();
         }
     }
@@ -65,17 +65,17 @@ public abstract class BaseFragment extends Fragment {
      * A non-null Bundle travels under the "data" key; a null Bundle opens the target with no
      * extras.
      */
-    protected void skip(Class<?> context, Bundle t, boolean type) {
+    protected void skip(Class<?> target, Bundle data, boolean finishSelf) {
         if (!NetUtils.checkNetWork(baseContext)) {
             MyToast.showToast(getResources().getString(R.string.check_net));
             return;
         }
-        Intent intent = new Intent(baseContext, context);
-        if (t != null) {
-            intent.putExtra("data", t);
+        Intent intent = new Intent(baseContext, target);
+        if (data != null) {
+            intent.putExtra("data", data);
         }
         startActivity(intent);
-        if (type) {
+        if (finishSelf) {
             baseContext.finish();
         }
     }
@@ -84,17 +84,17 @@ public abstract class BaseFragment extends Fragment {
      * Same as the Bundle overload, but the list goes under the same "data" key, so the receiver
      * must read it as a list extra.
      */
-    protected void skip(Class<?> context, ArrayList t, boolean type) {
+    protected void skip(Class<?> target, ArrayList list, boolean finishSelf) {
         if (!NetUtils.checkNetWork(baseContext)) {
             MyToast.showToast(getResources().getString(R.string.check_net));
             return;
         }
-        Intent intent = new Intent(baseContext, context);
-        if (t != null) {
-            intent.putExtra("data", t);
+        Intent intent = new Intent(baseContext, target);
+        if (list != null) {
+            intent.putExtra("data", list);
         }
         startActivity(intent);
-        if (type) {
+        if (finishSelf) {
             baseContext.finish();
         }
     }
@@ -103,24 +103,24 @@ public abstract class BaseFragment extends Fragment {
      * The result comes back to this fragment's onActivityResult with requestCode; the host
      * activity is never finished here.
      */
-    protected void skipForResult(Class<?> context, Bundle t, int requestCode) {
+    protected void skipForResult(Class<?> target, Bundle data, int requestCode) {
         if (!NetUtils.checkNetWork(baseContext)) {
             MyToast.showToast(getResources().getString(R.string.check_net));
             return;
         }
-        Intent intent = new Intent(baseContext, context);
-        if (t != null) {
-            intent.putExtra("data", t);
+        Intent intent = new Intent(baseContext, target);
+        if (data != null) {
+            intent.putExtra("data", data);
         }
         startActivityForResult(intent, requestCode);
     }
 
-    protected void skipForResult(Class<?> context, int requestCode) {
+    protected void skipForResult(Class<?> target, int requestCode) {
         if (!NetUtils.checkNetWork(baseContext)) {
             MyToast.showToast(getResources().getString(R.string.check_net));
             return;
         }
-        Intent intent = new Intent(baseContext, context);
+        Intent intent = new Intent(baseContext, target);
         startActivityForResult(intent, requestCode);
     }
 }

@@ -101,7 +101,7 @@ public class DataFragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(PlayAuthBean bean, int arg1) {
+            public void onResponse(PlayAuthBean bean, int id) {
                 // Only a successful response starts the player, and only while the fragment is
                 // still attached; getActivity() is null once it has been detached.
                 if (bean.isSuccess() && getActivity() != null) {

@@ -147,57 +147,57 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     private void getData() {
         NetConfigUtils.main(CommonData.TOKEN, new MyCallBack<DashBean>(DashBean.class, getActivity(), true) {
             @Override
-            public void onResponse(DashBean bean, int arg1) {
+            public void onResponse(DashBean bean, int id) {
                 // The refresh spinner is stopped on both success and error, so pull-to-refresh
                 // never hangs.
                 binding.fresh.finishRefresh();
                 if (bean.isSuccess()){
                     //第一个是left,第二个是top.
-                    Drawable dw = getResources().getDrawable(R.mipmap.xuexi_xiaoben_normal);
-                    Drawable dw1 = getResources().getDrawable(R.mipmap.xuexi_xiaoben_press);
-                    Drawable dw2 = getResources().getDrawable(R.mipmap.xuexi_agv_normal);
-                    Drawable dw3 = getResources().getDrawable(R.mipmap.xuexi_wms_pess);
+                    Drawable xiaobenNormal = getResources().getDrawable(R.mipmap.xuexi_xiaoben_normal);
+                    Drawable xiaobenPress = getResources().getDrawable(R.mipmap.xuexi_xiaoben_press);
+                    Drawable agvNormal = getResources().getDrawable(R.mipmap.xuexi_agv_normal);
+                    Drawable wmsPress = getResources().getDrawable(R.mipmap.xuexi_wms_pess);
                     //xuexi_xiaoben_press.png  xuexi_xiaoben_normal.png   xuexi_agv_normal.png    xuexi_wms_pess.png
                     if (bean.isIsSelfLight()){
                         //高亮
-                        binding.shixunLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw1,null, null);
+                        binding.shixunLogo.setCompoundDrawablesWithIntrinsicBounds(null,xiaobenPress,null, null);
                         self = true;
                     }else if (!bean.isIsSelfLight()){
                         //非高亮
-                        binding.shixunLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw,null, null);
+                        binding.shixunLogo.setCompoundDrawablesWithIntrinsicBounds(null,xiaobenNormal,null, null);
                         self = false;
                     }
                     if (bean.isIsMesLight()){
                         //高亮
-                        binding.fangzhenLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw1,null, null);
+                        binding.fangzhenLogo.setCompoundDrawablesWithIntrinsicBounds(null,xiaobenPress,null, null);
                         mes = true;
                     }else if (!bean.isIsMesLight()){
                         //非高亮
-                        binding.fangzhenLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw,null, null);
+                        binding.fangzhenLogo.setCompoundDrawablesWithIntrinsicBounds(null,xiaobenNormal,null, null);
                         mes = false;
                     }
                     // These three logos change their icon only; no flag is kept, so clicks on them
                     // are not gated.
                     if (bean.isIsControlLight()){
                         //高亮
-                        binding.zongkongLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw3,null, null);
+                        binding.zongkongLogo.setCompoundDrawablesWithIntrinsicBounds(null,wmsPress,null, null);
                     }else if (!bean.isIsControlLight()){
                         //非高亮
-                        binding.zongkongLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw2,null, null);
+                        binding.zongkongLogo.setCompoundDrawablesWithIntrinsicBounds(null,agvNormal,null, null);
                     }
                     if (bean.isIsWMSLight()){
                         //高亮
-                        binding.cangchuLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw3,null, null);
+                        binding.cangchuLogo.setCompoundDrawablesWithIntrinsicBounds(null,wmsPress,null, null);
                     }else if (!bean.isIsWMSLight()){
                         //非高亮
-                        binding.cangchuLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw2,null, null);
+                        binding.cangchuLogo.setCompoundDrawablesWithIntrinsicBounds(null,agvNormal,null, null);
                     }
                     if (bean.isIsAGVLight()){
                         //高亮
-                        binding.diaoduLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw3,null, null);
+                        binding.diaoduLogo.setCompoundDrawablesWithIntrinsicBounds(null,wmsPress,null, null);
                     }else if (!bean.isIsAGVLight()){
                         //非高亮
-                        binding.diaoduLogo.setCompoundDrawablesWithIntrinsicBounds(null,dw2,null, null);
+                        binding.diaoduLogo.setCompoundDrawablesWithIntrinsicBounds(null,agvNormal,null, null);
                     }
                 }
 
