@@ -134,35 +134,35 @@ public class FeedBackActivity extends BaseActivity {
 
         // Stays null when nothing is missing, and the null check below then opens the picker
         // directly.
-        String[] strings = null;
+        String[] permissions = null;
         // 版本判断
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // 检查权限
             int writePermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int camera=ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int cameraPermission=ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
             // Both permissions are missing, so both are asked for in one request.
-            if (writePermission != PackageManager.PERMISSION_GRANTED && camera!=PackageManager.PERMISSION_GRANTED) {
+            if (writePermission != PackageManager.PERMISSION_GRANTED && cameraPermission!=PackageManager.PERMISSION_GRANTED) {
 
                 // 多个权限
-                strings = new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                permissions = new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
             } else if (writePermission != PackageManager.PERMISSION_GRANTED) {
 
-                strings = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
             }
-            else if(camera!=PackageManager.PERMISSION_GRANTED){
+            else if(cameraPermission!=PackageManager.PERMISSION_GRANTED){
 
-                strings = new String[]{Manifest.permission.CAMERA};
+                permissions = new String[]{Manifest.permission.CAMERA};
 
             }
 
-            if (strings != null) {
+            if (permissions != null) {
 
                 // 请求权限
-                ActivityCompat.requestPermissions(this, strings, REQUEST_PERMISSIONS);
+                ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS);
 
             } else {
 
@@ -393,8 +393,8 @@ public class FeedBackActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             // Caps the feedback at 200 characters. For example, pasting 205 characters trims the
             // text to the first 200 and places the cursor at the end.
-            int second = s.length();
-            if (second > 200){
+            int length = s.length();
+            if (length > 200){
                 binding.countText.setText("200");
                 MyToast.showToast("您的输入已达上限");
                 // setText fires this watcher again, this time with length 200, so the else branch
@@ -404,7 +404,7 @@ public class FeedBackActivity extends BaseActivity {
 
             }
             else{
-                binding.countText.setText(second+"/200");
+                binding.countText.setText(length+"/200");
 
 
             }

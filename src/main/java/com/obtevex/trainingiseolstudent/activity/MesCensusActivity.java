@@ -29,8 +29,8 @@ import okhttp3.Call;
 
 public class MesCensusActivity extends BaseActivity implements View.OnClickListener {
     MesCensusActivityBinding binding;
-    private List<StatuesBean> list1 = new ArrayList<>();
-    private StatuesPopWindow statuesPopWindow1;
+    private List<StatuesBean> classList = new ArrayList<>();
+    private StatuesPopWindow classPopWindow;
     private String classId;
     private String courseId;
     @Override
@@ -90,13 +90,13 @@ public class MesCensusActivity extends BaseActivity implements View.OnClickListe
 
     private void chooseClass() {
         // 班级列表尚未加载或为空时不弹出
-        if (statuesPopWindow1 == null) {
+        if (classPopWindow == null) {
             return;
         }
-        if (statuesPopWindow1.isShowing()) {
-            statuesPopWindow1.dismiss();
+        if (classPopWindow.isShowing()) {
+            classPopWindow.dismiss();
         } else {
-            statuesPopWindow1.myShow(binding.chooseClass, classId);
+            classPopWindow.myShow(binding.chooseClass, classId);
         }
     }
 
@@ -106,16 +106,16 @@ public class MesCensusActivity extends BaseActivity implements View.OnClickListe
             public void onResponse(SimulationBean response, int id) {
                 if (response.isSuccess()) {
                     if (response.getSimulationClassList() != null && response.getSimulationClassList().size() != 0) {
-                        list1 = new ArrayList<>();
+                        classList = new ArrayList<>();
                         for (int j = 0; j < response.getSimulationClassList().size(); j++) {
-                            list1.add(new StatuesBean(response.getSimulationClassList().get(j).getName(),
+                            classList.add(new StatuesBean(response.getSimulationClassList().get(j).getName(),
                                     response.getSimulationClassList().get(j).getId() + ""));
                         }
                         binding.chooseClass.setText(response.getSimulationClassList().get(0).getName());
                         classId = response.getSimulationClassList().get(0).getId() + "";
                         getCensus();
-                        statuesPopWindow1 = new StatuesPopWindow(MesCensusActivity.this, list1);
-                        statuesPopWindow1.setOnClickListener(new StatuesPopWindow.OnClickListener() {
+                        classPopWindow = new StatuesPopWindow(MesCensusActivity.this, classList);
+                        classPopWindow.setOnClickListener(new StatuesPopWindow.OnClickListener() {
                             @Override
                             public void onStatues(StatuesBean bean) {
                                 binding.chooseClass.setText(bean.getName());

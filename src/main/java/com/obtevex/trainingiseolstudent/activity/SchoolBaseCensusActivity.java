@@ -33,9 +33,9 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
     SchoolBaseCensusActivityBinding binding;
 
     private String courseId,classId;
-    private List<StatuesBean> list=new ArrayList<>();
-    private List<StatuesBean> list1=new ArrayList<>();
-    private StatuesPopWindow statuesPopWindow,statuesPopWindow1;
+    private List<StatuesBean> courseList=new ArrayList<>();
+    private List<StatuesBean> classList=new ArrayList<>();
+    private StatuesPopWindow coursePopWindow,classPopWindow;
 
     @Override
     public void initTitle() {
@@ -107,25 +107,25 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
 
     private void chooseCourse() {
         // the pop window only exists once the course list has loaded
-        if (statuesPopWindow == null) {
+        if (coursePopWindow == null) {
             return;
         }
-        if (statuesPopWindow.isShowing()) {
-            statuesPopWindow.dismiss();
+        if (coursePopWindow.isShowing()) {
+            coursePopWindow.dismiss();
         } else {
-            statuesPopWindow.myShow(binding.chooseCourse, courseId);
+            coursePopWindow.myShow(binding.chooseCourse, courseId);
         }
     }
 
     private void chooseClass() {
         // the pop window only exists once the class list has loaded
-        if (statuesPopWindow1 == null) {
+        if (classPopWindow == null) {
             return;
         }
-        if (statuesPopWindow1.isShowing()) {
-            statuesPopWindow1.dismiss();
+        if (classPopWindow.isShowing()) {
+            classPopWindow.dismiss();
         } else {
-            statuesPopWindow1.myShow(binding.chooseClass, classId);
+            classPopWindow.myShow(binding.chooseClass, classId);
         }
     }
 
@@ -139,16 +139,16 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResponse(CourseListBean response, int id) {
                 if (response.isSuccess()&&response.getSimulationList().size()!=0){
-                    list=new ArrayList<>();
+                    courseList=new ArrayList<>();
                     for (int i=0;i<response.getSimulationList().size();i++){
-                        list.add(new StatuesBean(response.getSimulationList().get(i).getName(),
+                        courseList.add(new StatuesBean(response.getSimulationList().get(i).getName(),
                                 response.getSimulationList().get(i).getId()+""));
                     }
                     binding.chooseCourse.setText(response.getSimulationList().get(0).getName());
                     courseId=response.getSimulationList().get(0).getId()+"";
                     getClassList();
-                    statuesPopWindow = new StatuesPopWindow(SchoolBaseCensusActivity.this, list);
-                    statuesPopWindow.setOnClickListener(new StatuesPopWindow.OnClickListener() {
+                    coursePopWindow = new StatuesPopWindow(SchoolBaseCensusActivity.this, courseList);
+                    coursePopWindow.setOnClickListener(new StatuesPopWindow.OnClickListener() {
                         @Override
                         public void onStatues(StatuesBean statuesBean) {
                             binding.chooseCourse.setText(statuesBean.getName());
@@ -178,16 +178,16 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onResponse(SimulationBean response, int id) {
                         if (response.isSuccess()&&response.getSimulationClassList()!=null&&response.getSimulationClassList().size()!=0){
-                            list1=new ArrayList<>();
+                            classList=new ArrayList<>();
                             for (int i=0;i<response.getSimulationClassList().size();i++){
-                                list1.add(new StatuesBean(response.getSimulationClassList().get(i).getName(),
+                                classList.add(new StatuesBean(response.getSimulationClassList().get(i).getName(),
                                         response.getSimulationClassList().get(i).getId()+""));
                             }
                             binding.chooseClass.setText(response.getSimulationClassList().get(0).getName());
                             classId=response.getSimulationClassList().get(0).getId()+"";
                             getCensus();
-                            statuesPopWindow1= new StatuesPopWindow(SchoolBaseCensusActivity.this, list1);
-                            statuesPopWindow1.setOnClickListener(new StatuesPopWindow.OnClickListener() {
+                            classPopWindow= new StatuesPopWindow(SchoolBaseCensusActivity.this, classList);
+                            classPopWindow.setOnClickListener(new StatuesPopWindow.OnClickListener() {
                                 @Override
                                 public void onStatues(StatuesBean statuesBean) {
                                     binding.chooseClass.setText(statuesBean.getName());
@@ -203,7 +203,7 @@ public class SchoolBaseCensusActivity extends BaseActivity implements View.OnCli
                         } else {
                             // A course without classes clears the previous course's class and census.
                             binding.chooseClass.setText("选择班级");
-                            statuesPopWindow1 = null;
+                            classPopWindow = null;
                             binding.rankRecycler.setAdapter(null);
                             binding.signRecycler.setAdapter(null);
                             binding.score.setText("");

@@ -27,7 +27,7 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
 
     SetNewPassWordBinding binding;
 
-    String password1, password2;
+    String newPassword, confirmPassword;
 
     String content="";
 
@@ -62,28 +62,28 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     public void finishSetPassword() {
-        password1 = binding.newPwd.getText().toString().trim();
-        password2 = binding.confirmPwd.getText().toString().trim();
+        newPassword = binding.newPwd.getText().toString().trim();
+        confirmPassword = binding.confirmPwd.getText().toString().trim();
 
-        if (password1 == null) {
+        if (newPassword == null) {
             Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!Config.rexPassword(password1)) {
+        if (!Config.rexPassword(newPassword)) {
             Toast.makeText(this, "6-16位密码，区分大小写，不能使用空格", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (password2 == null) {
+        if (confirmPassword == null) {
             Toast.makeText(this, "请确认密码", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!password1.equals(password2)) {
+        if (!newPassword.equals(confirmPassword)) {
             Toast.makeText(this, "两次密码不一致", Toast.LENGTH_SHORT).show();
             return;
         }
 
         NetConfigUtils.forgetSaveNewPassowrdAndLogin(
-                CommonData.TOKEN, password1, new MyCallBack<BaseBean>(BaseBean.class, this, true) {
+                CommonData.TOKEN, newPassword, new MyCallBack<BaseBean>(BaseBean.class, this, true) {
                     @Override
                     public void myError(Call call, Exception e, int id) {
 
@@ -109,7 +109,7 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void login() {
-        NetConfigUtils.login(CommonData.USER_NAME, password1, new MyCallBack<LoginBean>(LoginBean.class, this, true) {
+        NetConfigUtils.login(CommonData.USER_NAME, newPassword, new MyCallBack<LoginBean>(LoginBean.class, this, true) {
             @Override
             public void myError(Call call, Exception e, int id) {
 
@@ -120,7 +120,7 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
                 if (loginBean.isSuccess()) {
 
                     CommonData.TOKEN = loginBean.getAccess_token();
-                    CommonData.PASSWORD = password1;
+                    CommonData.PASSWORD = newPassword;
                     CommonData.AVATAR = loginBean.getAvatar();
                     CommonData.NAME = loginBean.getNickName();
                     SPUtils.put("share_token", CommonData.TOKEN);

@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         TextView btnAgree = view.findViewById(R.id.btn_agree);
         TextView btnDisagree = view.findViewById(R.id.btn_disagree);
-        TextView textView2 = view.findViewById(R.id.tv_1);
+        TextView policyText = view.findViewById(R.id.tv_1);
         SpannableString spannableString = new SpannableString(Html.fromHtml("为了更好的保障您的个人权益,请认真阅读  <strong><font color=#ac9951>《隐私政策》 </font></strong>的全部内容,同意并接受全部条款后开始我们的产品和服务。"));
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -107,10 +107,10 @@ public class SplashActivity extends BaseActivity {
             }
         }, 19, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight stops the link background from flashing when tapped.
-        textView2.setHighlightColor(Color.TRANSPARENT);
-        textView2.setText(spannableString);
+        policyText.setHighlightColor(Color.TRANSPARENT);
+        policyText.setText(spannableString);
         // Without LinkMovementMethod the clickable span does not receive taps.
-        textView2.setMovementMethod(LinkMovementMethod.getInstance());
+        policyText.setMovementMethod(LinkMovementMethod.getInstance());
 
         btnAgree.setOnClickListener(new View.OnClickListener() {
             @Override

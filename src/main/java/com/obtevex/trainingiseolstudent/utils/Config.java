@@ -37,7 +37,7 @@ public class Config {
      */
     public static final String REX = "^[^\\s\\u4e00-\\u9fa5]{6,16}$";
     //手机号
-    public static final String phone = "^((1[3-9]))\\d{9}$";
+    public static final String rexPhone = "^((1[3-9]))\\d{9}$";
     //是否debug
     public static boolean isDebug;
     public static boolean isDetail = false;
@@ -70,14 +70,14 @@ public class Config {
     }
 
     //验证手机号
-    public static boolean rexPhone(String ph) {
-        return ph.matches(phone);
+    public static boolean rexPhone(String phone) {
+        return phone.matches(rexPhone);
     }
 
     public static String orderId = "";
 
 
-    public static void translateAnimation(View et) {
+    public static void translateAnimation(View view) {
         // A horizontal shake from -40 to 40 px over 100 ms, repeated 3 times and reversed each
         // time, so it runs about 400 ms in all.
         TranslateAnimation translate = new TranslateAnimation(-40, 40, 0, 0);
@@ -86,6 +86,6 @@ public class Config {
         translate.setDuration(100);
         translate.setRepeatCount(3);
         translate.setRepeatMode(Animation.REVERSE);
-        et.startAnimation(translate);
+        view.startAnimation(translate);
     }
 }
