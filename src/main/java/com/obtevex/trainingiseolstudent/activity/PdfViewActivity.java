@@ -99,19 +99,18 @@ public class PdfViewActivity extends BaseActivity implements View.OnClickListene
     private void checkPermission(final String url) {
         // Stays null when the permission is already held, which decides between requesting it and
         // downloading at once.
-        String[] PERMISSIONS = null;
+        String[] permissions = null;
         // Check if we have write permission
-        if (Build.VERSION.SDK_INT >= 23) {
-            String permissionStorage = "android.permission.WRITE_EXTERNAL_STORAGE";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //校验是否已具有存储权限
             if (ActivityCompat.checkSelfPermission(this,
-                    permissionStorage) != PackageManager.PERMISSION_GRANTED) {
-                PERMISSIONS = new String[]{
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                permissions = new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE};
             }
-            if (PERMISSIONS != null) {
+            if (permissions != null) {
                 // The 1001 code must match the check in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, PERMISSIONS, 1001);
+                ActivityCompat.requestPermissions(this, permissions, 1001);
             } else {
                 downPdf(url);
             }
