@@ -103,10 +103,10 @@ public abstract class ViewDataBinding {
         String[] layouts = includes == null || slot < 0 ? null : includes.layouts[slot];
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = indexOfInclude(layouts, child.getTag());
-            if (include >= 0) {
-                bindings[includes.indexes[slot][include]] =
-                        DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[slot][include]);
+            int includeIndex = indexOfInclude(layouts, child.getTag());
+            if (includeIndex >= 0) {
+                bindings[includes.indexes[slot][includeIndex]] =
+                        DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[slot][includeIndex]);
                 continue;
             }
             int childSlot = viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);

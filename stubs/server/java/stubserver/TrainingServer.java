@@ -270,10 +270,10 @@ public class TrainingServer {
         List<Object> scores = new ArrayList<>();
         List<Object> rates = new ArrayList<>();
         for (int i = 0; i < clazz.members.size(); i++) {
-            User a = users.get(byScore.get(i).user);
-            User b = users.get(byRate.get(i).user);
-            scores.add(map("name", a.nickName, "avatar", a.avatar, "score", "" + byScore.get(i).score, "sort", i + 1));
-            rates.add(map("name", b.nickName, "avatar", b.avatar, "rate", "" + byRate.get(i).rate, "sort", i + 1));
+            User scoreUser = users.get(byScore.get(i).user);
+            User rateUser = users.get(byRate.get(i).user);
+            scores.add(map("name", scoreUser.nickName, "avatar", scoreUser.avatar, "score", "" + byScore.get(i).score, "sort", i + 1));
+            rates.add(map("name", rateUser.nickName, "avatar", rateUser.avatar, "rate", "" + byRate.get(i).rate, "sort", i + 1));
         }
         return ok("simulationEmpScoreList", scores, "simulationEmpSignInList", rates,
                 "currentUserScore", "" + me.score, "currentUserScoreSort", "" + (byScore.indexOf(me) + 1),
@@ -306,11 +306,11 @@ public class TrainingServer {
         List<String> keys = new ArrayList<>();
         for (String part : new String(request, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
             int start = part.indexOf("\r\n\r\n");
-            int name = part.indexOf("filename=\"");
-            if (start < 0 || name < 0 || name > start) {
+            int filenameAt = part.indexOf("filename=\"");
+            if (start < 0 || filenameAt < 0 || filenameAt > start) {
                 continue;
             }
-            String key = "upload/" + UUID.randomUUID() + "/" + part.substring(name + 10, part.indexOf('"', name + 10));
+            String key = "upload/" + UUID.randomUUID() + "/" + part.substring(filenameAt + 10, part.indexOf('"', filenameAt + 10));
             uploads.put(key, part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
             keys.add(key);
         }
